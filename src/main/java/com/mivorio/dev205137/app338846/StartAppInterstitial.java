@@ -37,6 +37,12 @@ public final class StartAppInterstitial extends InterstitialAdSlot implements Ad
     }
 
     @Override
+    protected void load(Context context) {
+        interstitial = new StartAppAd(context);
+        interstitial.loadAd(this);
+    }
+
+    @Override
     protected void onPause(Activity activity) {
         String msg = "onActivityPaused: " + activity;
 
