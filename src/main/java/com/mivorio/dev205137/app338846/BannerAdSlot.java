@@ -14,11 +14,20 @@ public abstract class BannerAdSlot {
      */
     boolean failed;
 
-    protected abstract boolean bindView(View view);
+    /**
+     * A slot that does not override these has no view to show.
+     */
+    protected boolean bindView(View view) {
+        return false;
+    }
 
-    protected abstract int getLayoutId();
+    protected int getLayoutId() {
+        return 0;
+    }
 
-    protected abstract boolean isReady();
+    protected boolean isReady() {
+        return false;
+    }
 
     public View inflateView(final LayoutInflater layoutInflater) {
         return layoutInflater.inflate(getLayoutId(), null);
