@@ -8,18 +8,18 @@ public final class StartAppBannerAd extends BannerAdSlot {
 
     private Banner banner = null;
 
-    private String appId = "";
+    private String developerId = "";
 
-    private String sdkKey = "";
+    private String appId = "";
 
     /**
      * Shared with AdRotator.initStartApp, which sets it after the first SDK init.
      */
     static boolean sdkInitialized = false;
 
-    public StartAppBannerAd(String id, String key) {
-        this.appId = id;
-        this.sdkKey = key;
+    public StartAppBannerAd(String developerId, String appId) {
+        this.developerId = developerId;
+        this.appId = appId;
     }
 
     @Override

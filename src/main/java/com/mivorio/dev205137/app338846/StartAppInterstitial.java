@@ -12,9 +12,9 @@ public final class StartAppInterstitial extends InterstitialAdSlot implements Ad
 
     private StartAppAd interstitial = null;
 
-    private String appId = "";
+    private String developerId = "";
 
-    private String placementId = "";
+    private String appId = "";
 
     /**
      * Separate from StartAppBannerAd.sdkInitialized, so this path and the banner path each call
@@ -22,16 +22,16 @@ public final class StartAppInterstitial extends InterstitialAdSlot implements Ad
      */
     private static boolean sdkInitialized = false;
 
-    public StartAppInterstitial(String appId, String placementId) {
+    public StartAppInterstitial(String developerId, String appId) {
 
+        this.developerId = developerId;
         this.appId = appId;
-        this.placementId = placementId;
     }
 
-    static void initSdk(final Context context, String appId, String placementId) {
+    static void initSdk(final Context context, String developerId, String appId) {
         // StartApp SDK initialization
         if (!sdkInitialized) {
-            StartAppSDK.init(context, appId, placementId, false);
+            StartAppSDK.init(context, developerId, appId, false);
             sdkInitialized = true;
         }
     }
@@ -72,7 +72,7 @@ public final class StartAppInterstitial extends InterstitialAdSlot implements Ad
     }
 
     private void checkDeveloperId() {
-        if ("@mivorio.ads.interstitial.mivorio.startapp.developer.id@".equals(appId)) {
+        if ("@mivorio.ads.interstitial.mivorio.startapp.developer.id@".equals(developerId)) {
         }
     }
 }
