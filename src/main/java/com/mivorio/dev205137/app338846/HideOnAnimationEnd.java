@@ -22,7 +22,7 @@ final class HideOnAnimationEnd implements Animation.AnimationListener {
 	@Override
 	public final void onAnimationEnd(Animation animation) {
 
-		final View view = (View)this.viewRef.get();
+		final View view = this.viewRef.get();
 
 		if (view != null) {
 			view.setVisibility(this.visibilityOnEnd);

@@ -59,15 +59,15 @@ public final class MainActivity extends Activity implements AdHost.ResumeCheck {
         for (int i = 1; i <= videos.size(); i++) {
             labels.add(getString(R.string.video_item, i));
         }
-        ListView videoList = (ListView) findViewById(R.id.videos);
+        ListView videoList = findViewById(R.id.videos);
         videoList.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, labels));
         videoList.setOnItemClickListener((parent, view, position, id) -> videos.get(position).accept(this));
 
-        TextView version = (TextView) findViewById(R.id.version);
+        TextView version = findViewById(R.id.version);
         version.setText(AppVersion.getVersionName(this));
         version.setOnClickListener(new AppVersionClickListener(this));
 
-        ImageView badge = (ImageView) findViewById(R.id.badge);
+        ImageView badge = findViewById(R.id.badge);
         if (ImageFilterHelper.isFilterEnabled()) {
             ImageFilterHelper.applyFilter(this, badge, ImageFilterHelper.getBadgeResId(),
                     ImageFilterHelper.filterKindOne, ImageFilterHelper.filterKindDefault);
@@ -76,7 +76,7 @@ public final class MainActivity extends Activity implements AdHost.ResumeCheck {
             badge.startAnimation(fadeOut);
         }
 
-        bannerContainer = (ViewGroup) findViewById(R.id.banner);
+        bannerContainer = findViewById(R.id.banner);
         AdRotator.initStartApp(this);
 
         AdChooser.initStartApp(this);

@@ -38,7 +38,7 @@ public final class StartAppBannerAd extends BannerAdSlot {
         // when it is found.
         boolean result = false;
         if (view != null) {
-            this.banner = (Banner) view.findViewById(R.id.startAppBanner);
+            this.banner = view.findViewById(R.id.startAppBanner);
             if (this.banner != null) {
                 this.banner.showBanner();
 

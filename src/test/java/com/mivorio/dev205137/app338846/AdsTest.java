@@ -31,7 +31,7 @@ public class AdsTest {
     public void startShowsBannerAndInterstitial() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
 
-        ViewGroup container = (ViewGroup) controller.get().findViewById(R.id.banner);
+        ViewGroup container = controller.get().findViewById(R.id.banner);
         assertEquals(1, container.getChildCount());
         View banner = container.findViewById(R.id.startAppBanner);
         assertTrue(banner instanceof Banner);

@@ -25,7 +25,7 @@ public class BadgeTest {
 
     @Test
     public void badgeShowsFilteredImageThenFadesOut() {
-        ImageView badge = (ImageView) activity.findViewById(R.id.badge);
+        ImageView badge = activity.findViewById(R.id.badge);
         Bitmap shown = ((BitmapDrawable) badge.getDrawable()).getBitmap();
         assertEquals(120, shown.getWidth());
         assertEquals(40, shown.getHeight());

@@ -27,7 +27,7 @@ public class VideoAndVersionTest {
 
     @Test
     public void rowTapOpensItsVideoInYouTubeWhereInstalled() {
-        ListView videos = (ListView) activity.findViewById(R.id.videos);
+        ListView videos = activity.findViewById(R.id.videos);
 
         videos.performItemClick(null, 0, 0);
         Intent intent = shadowOf(application).getNextStartedActivity();
