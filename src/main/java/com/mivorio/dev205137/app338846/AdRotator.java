@@ -15,11 +15,7 @@ public final class AdRotator implements AdSlotOwner {
     /**
      * At least 7, whatever baseSlotCount returns; nextAd uses its own local count instead.
      */
-    private static final int slotCount;
-    static {
-        int i = baseSlotCount();
-        slotCount = Math.max(i, 7);
-    }
+    private static final int slotCount = Math.max(baseSlotCount(), 7);
 
     private static AdMobBannerAd adMobSlot;
     private static MillennialMediaBannerAd millennialMediaSlot;
